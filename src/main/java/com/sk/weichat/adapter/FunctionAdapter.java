@@ -180,7 +180,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
             break;
             case 199: {
                 View view = inflater.inflate(R.layout.item_square_action, parent, false);
-                fHolder = new ListHolder(view, activity, 1);
+                fHolder = new ListHolder(view, activity, 0);
             }
             break;
             case 200: {
