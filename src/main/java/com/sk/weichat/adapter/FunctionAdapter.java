@@ -172,9 +172,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
             break;
             case 190: {
                 View view = inflater.inflate(R.layout.recyc_item_9, parent, false);
-                List<MenuItem> menuItems = new ArrayList<>();
-                menuItems.addAll(tmpListMenu);
-                fHolder = new H9Holder(view, activity, menuItems, cow, false, 0, 38);
+                fHolder = new H9Holder(view, activity, new ArrayList<>(tmpListMenu), cow, false, 0, 38);
                 tmpListMenu.clear();
             }
             break;
@@ -208,9 +206,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
             break;
             case 690: {
                 View view = inflater.inflate(R.layout.recyc_item_contanct_9, parent, false);
-                List<MenuItem> menuItems = new ArrayList<>();
-                menuItems.addAll(tmpListMenu);
-                fHolder = new H9Holder(view, activity, menuItems, cow, true, 0, 42);
+                fHolder = new H9Holder(view, activity, new ArrayList<>(tmpListMenu), cow, true, 0, 42);
                 tmpListMenu.clear();
             }
             break;
