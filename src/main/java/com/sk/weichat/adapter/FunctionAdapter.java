@@ -34,7 +34,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
     private final Activity activity;
     private int mLastPosition;
 
-    private int CURRENT_TYPE = -1;
+    private int currentType = -1;
     private int cow;
 
     private final List<MenuItem> tmpListMenu = new ArrayList<>();
@@ -236,9 +236,9 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
 
 
     @Override
-    public void onBindViewHolder(FHolder personViewHolder, int position) {
+    public void onBindViewHolder(FHolder holder, int position) {
         MenuItem menuItem = menuItemList.get(position);
-        personViewHolder.fill(menuItem, position);
+        holder.fill(menuItem, position);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
         if (currentMenu == 4) {
             type = 49;
             if (nextMenu == 0) {
-                CURRENT_TYPE = currentMenu;
+                currentType = currentMenu;
                 type = 50;
             }
 
@@ -280,7 +280,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
         if (currentMenu == 3) {
             type = 99;
             if (nextMenu == 0) {
-                CURRENT_TYPE = currentMenu;
+                currentType = currentMenu;
                 type = 100;
                 cow = menuItem.getRownum();
             }
@@ -289,7 +289,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
         if (currentMenu == 2) {
             type = 109;
             if (nextMenu == 0) {
-                CURRENT_TYPE = currentMenu;
+                currentType = currentMenu;
                 type = 110;
             }
         }
@@ -300,7 +300,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
             }
         }
         if (currentMenu == 0) {
-            if (CURRENT_TYPE == -1) {
+            if (currentType == -1) {
                 type = 165;
                 // 第一项
                 if (lastMenu == -1) {
@@ -308,7 +308,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
                 } else if (nextMenu != 0) {
                     type = 166;
                 }
-            } else if (CURRENT_TYPE == 3) {
+            } else if (currentType == 3) {
                 if (nextMenu != 0) {
                     type = 190;
                 } else if (lastMenu == 3) {
@@ -316,7 +316,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
                 } else {
                     type = 188;
                 }
-            } else if (CURRENT_TYPE == 2) {
+            } else if (currentType == 2) {
                 if (nextMenu != 0) {
                     type = 201;
                 } else if (lastMenu == 2) {
@@ -324,7 +324,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
                 } else {
                     type = 200;
                 }
-            } else if (CURRENT_TYPE == 4) {
+            } else if (currentType == 4) {
                 if (nextMenu != 0) {
                     type = 301;
                 } else if (lastMenu == 2) {
