@@ -35,7 +35,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
     private int mLastPosition;
 
     private int currentType = -1;
-    private int cow;
+    private int columns;
 
     private final List<MenuItem> tmpListMenu = new ArrayList<>();
     protected PopupWindow popupWindow;
@@ -172,7 +172,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
             break;
             case 190: {
                 View view = inflater.inflate(R.layout.recyc_item_9, parent, false);
-                fHolder = new H9Holder(view, activity, new ArrayList<>(tmpListMenu), cow, false, 0, 38);
+                fHolder = new H9Holder(view, activity, new ArrayList<>(tmpListMenu), columns, false, 0, 38);
                 tmpListMenu.clear();
             }
             break;
@@ -206,7 +206,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
             break;
             case 690: {
                 View view = inflater.inflate(R.layout.recyc_item_contanct_9, parent, false);
-                fHolder = new H9Holder(view, activity, new ArrayList<>(tmpListMenu), cow, true, 0, 42);
+                fHolder = new H9Holder(view, activity, new ArrayList<>(tmpListMenu), columns, true, 0, 42);
                 tmpListMenu.clear();
             }
             break;
@@ -282,7 +282,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FHolder> {
             if (nextMenu == 0) {
                 currentType = currentMenu;
                 type = 100;
-                cow = menuItem.getRownum();
+                columns = menuItem.getRownum();
             }
 
         }

@@ -28,13 +28,13 @@ public class FunctionGridAdapter extends RecyclerView.Adapter<FunctionGridAdapte
 
 
     private final int iconSize;
-    private final int cow;
+    private final int columns;
 
-    public FunctionGridAdapter(Activity activity, List<MenuItem> list, int iconSize, int cow) {
+    public FunctionGridAdapter(Activity activity, List<MenuItem> list, int iconSize, int columns) {
         this.list = list;
         this.activity = activity;
         this.iconSize = iconSize;
-        this.cow = cow;
+        this.columns = columns;
     }
 
     @Override
@@ -96,8 +96,8 @@ public class FunctionGridAdapter extends RecyclerView.Adapter<FunctionGridAdapte
     public int getItemViewType(int position) {
 
         if (position == 0) return 0;
-        if (position % cow == 0) return 0;
-        if ((position + 1) % cow == 0) return 2;
+        if (position % columns == 0) return 0;
+        if ((position + 1) % columns == 0) return 2;
 
         return 1;
     }

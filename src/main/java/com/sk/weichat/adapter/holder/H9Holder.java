@@ -12,14 +12,14 @@ import com.sk.weichat.bean.layoutConfig.MenuItem;
 import java.util.List;
 
 /**
- * 宫格，cow 列
+ * 宫格，columns 列
  */
 public class H9Holder extends FHolder {
-    public H9Holder(View itemView, Activity activity, List<MenuItem> menuItems, int cow, boolean contact, int padding, int iconSize) {
+    public H9Holder(View itemView, Activity activity, List<MenuItem> menuItems, int columns, boolean contact, int padding, int iconSize) {
         super(itemView, activity);
         RecyclerView rvGrid = (RecyclerView) itemView;
-        rvGrid.setLayoutManager(new GridLayoutManager(activity, cow));
-        rvGrid.setAdapter(new FunctionGridAdapter(activity, menuItems, iconSize, cow));
+        rvGrid.setLayoutManager(new GridLayoutManager(activity, columns));
+        rvGrid.setAdapter(new FunctionGridAdapter(activity, menuItems, iconSize, columns));
     }
 
     @Override
